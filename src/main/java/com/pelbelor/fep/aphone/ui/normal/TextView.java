@@ -1,0 +1,14 @@
+package com.pelbelor.fep.aphone.ui.normal;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/**
+ * The app's text view, used in layouts.
+ */
+public class TextView extends android.widget.TextView {
+
+    public TextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
