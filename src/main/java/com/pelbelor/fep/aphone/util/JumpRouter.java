@@ -8,7 +8,6 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.pelbelor.fep.aphone.OwnApplicationLike;
-import com.pelbelor.fep.aphone.activity.BaseAppActivity;
 import com.pelbelor.fep.aphone.activity.FrameActivity;
 import com.pelbelor.fep.aphone.activity.abctime.ABCBookListActivity;
 import com.pelbelor.fep.aphone.activity.abctime.ABCTimeBookInfoActivity;
@@ -378,7 +377,7 @@ public class JumpRouter {
                         PaperEntity paperEntity = new PaperEntity(PaperType.Unit_Paper, entity.source_id, 0);
                         PaperLauncher.start((BaseActivity) context, paperEntity, null, null);
                         if (finishWhenDone) {
-                            ((BaseAppActivity) context).finish();
+                            ((BaseActivity) context).finish();
                         }
                     } else {
                         PurviewTipDialog.show(context, false, "ZHL_EXAMINATION");
