@@ -8,15 +8,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.pelbelor.fep.aphone.OwnApplicationLike;
 import com.pelbelor.fep.aphone.activity.FrameActivity;
 import com.pelbelor.fep.aphone.activity.abctime.ABCTimeBookInfoActivity;
 import com.pelbelor.fep.aphone.activity.course.PracticeListActivity;
+import com.pelbelor.fep.aphone.activity.course.StudyGuideActivity;
 import com.pelbelor.fep.aphone.activity.discover.CommonWebViewActivity;
 import com.pelbelor.fep.aphone.activity.dubbing.AudioScoreIntroductionActivity;
 import com.pelbelor.fep.aphone.activity.dubbing.DubSeriesDetailActivity;
+import com.pelbelor.fep.aphone.activity.me.ChooseClassActivity;
 import com.pelbelor.fep.aphone.activity.me.MsgDetailActivity;
 import com.pelbelor.fep.aphone.activity.study.HomeworkDetailActivity;
 import com.pelbelor.fep.aphone.activity.study.PaperTestActicity;
@@ -25,8 +29,10 @@ import com.pelbelor.fep.aphone.constant.PaperType;
 import com.pelbelor.fep.aphone.entity.JumpOpEntity;
 import com.pelbelor.fep.aphone.entity.MessageEn;
 import com.pelbelor.fep.aphone.entity.UserEntity;
+import com.pelbelor.fep.aphone.entity.course.CourseCatalogEntity;
 import com.pelbelor.fep.aphone.entity.course.CourseSerieEntity;
 import com.pelbelor.fep.aphone.entity.question.PaperEntity;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -34,10 +40,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
 import zhl.common.utils.JsonHp;
+import zhl.server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class JumpRouterTest {
@@ -145,5 +154,41 @@ public class JumpRouterTest {
         Intent intent = shadowOf(caller).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://shop.example/b", intent.getDataString());
+    }
+
+    /** Runs the main looper until the loading dialog is gone, that is until the reply came. */
+    private static void awaitReply() throws InterruptedException {
+        Dialog loading = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 100 && loading.isShowing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(loading.isShowing());
+    }
+
+    @Test
+    public void serverBackedOps() throws Exception {
+        HttpServer server = StubServer.start(0, "stubs/server-data.json");
+        System.setProperty("zhl.server.url", "http://localhost:" + server.getAddress().getPort());
+        JumpRouter.dispatchJump(caller, jump("{\"op_type\":19}"), true);
+        awaitReply();
+        assertEquals(10086, OwnApplicationLike.getUserId());
+        started(caller, ChooseClassActivity.class);
+        assertTrue(caller.isFinishing());
+
+        FrameActivity other = Robolectric.buildActivity(FrameActivity.class).setup().get();
+        JumpRouter.dispatchJump(other, jump("{\"op_type\":23,\"source_id\":102}"), false);
+        awaitReply();
+        CourseCatalogEntity catalog = (CourseCatalogEntity) started(other, StudyGuideActivity.class).getSerializableExtra("catalog");
+        assertEquals(102, catalog.course_id);
+
+        JumpRouter.dispatchJump(other, jump("{\"op_type\":23,\"source_id\":999}"), true);
+        awaitReply();
+        server.stop(0);
+        JumpRouter.dispatchJump(other, jump("{\"op_type\":23,\"source_id\":102}"), true);
+        awaitReply();
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("Connection refused"));
+        assertNull(shadowOf(other).getNextStartedActivity());
+        assertFalse(other.isFinishing());
     }
 }

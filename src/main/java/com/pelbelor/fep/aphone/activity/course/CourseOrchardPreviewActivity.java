@@ -11,6 +11,7 @@ import com.pelbelor.fep.aphone.activity.BaseAppActivity;
 public class CourseOrchardPreviewActivity extends BaseAppActivity {
 
     public static void start(Context context, int course_id) {
-        startScreen(context, new Intent(context, CourseOrchardPreviewActivity.class).putExtra("course_id", course_id));
+        startScreen(context, new Intent(context, CourseOrchardPreviewActivity.class)
+                .putExtra("course_id", course_id));
     }
 }

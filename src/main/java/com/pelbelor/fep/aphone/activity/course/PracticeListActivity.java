@@ -12,7 +12,8 @@ import com.pelbelor.fep.aphone.entity.course.CourseSerieEntity;
 public class PracticeListActivity extends BaseAppActivity {
 
     public static void start(Context context, int course_id) {
-        startScreen(context, new Intent(context, PracticeListActivity.class).putExtra("course_id", course_id));
+        startScreen(context, new Intent(context, PracticeListActivity.class)
+                .putExtra("course_id", course_id));
     }
 
     public static void start(Context context, CourseSerieEntity serie) {

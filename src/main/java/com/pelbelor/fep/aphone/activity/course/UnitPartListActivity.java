@@ -11,6 +11,7 @@ import com.pelbelor.fep.aphone.activity.BaseAppActivity;
 public class UnitPartListActivity extends BaseAppActivity {
 
     public static void start(Context context, int course_id) {
-        startScreen(context, new Intent(context, UnitPartListActivity.class).putExtra("course_id", course_id));
+        startScreen(context, new Intent(context, UnitPartListActivity.class)
+                .putExtra("course_id", course_id));
     }
 }

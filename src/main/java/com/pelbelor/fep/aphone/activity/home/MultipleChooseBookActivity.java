@@ -11,6 +11,7 @@ import com.pelbelor.fep.aphone.activity.BaseAppActivity;
 public class MultipleChooseBookActivity extends BaseAppActivity {
 
     public static void start(Context context, int choose_type) {
-        startScreen(context, new Intent(context, MultipleChooseBookActivity.class).putExtra("choose_type", choose_type));
+        startScreen(context, new Intent(context, MultipleChooseBookActivity.class)
+                .putExtra("choose_type", choose_type));
     }
 }

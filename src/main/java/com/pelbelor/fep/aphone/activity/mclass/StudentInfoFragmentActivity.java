@@ -11,6 +11,7 @@ import com.pelbelor.fep.aphone.activity.BaseAppActivity;
 public class StudentInfoFragmentActivity extends BaseAppActivity {
 
     public static void start(Context context, long user_id) {
-        startScreen(context, new Intent(context, StudentInfoFragmentActivity.class).putExtra("user_id", user_id));
+        startScreen(context, new Intent(context, StudentInfoFragmentActivity.class)
+                .putExtra("user_id", user_id));
     }
 }

@@ -11,6 +11,7 @@ import com.pelbelor.fep.aphone.activity.BaseAppActivity;
 public class HomeworkDetailActivity extends BaseAppActivity {
 
     public static void start(Context context, int homework_id) {
-        startScreen(context, new Intent(context, HomeworkDetailActivity.class).putExtra("homework_id", homework_id));
+        startScreen(context, new Intent(context, HomeworkDetailActivity.class)
+                .putExtra("homework_id", homework_id));
     }
 }
