@@ -15,7 +15,7 @@ import java.nio.file.Paths;
 
 /**
  * Stand-in for the app's server, which can't be had: answers request 2 (the signed-in user) and
- * request 221 (a course's catalog) from a data file, stubs/server-data.json by default.
+ * request 221 (a course's catalog) from the data file stubs/server-data.json.
  */
 public class StubServer {
 
@@ -56,7 +56,7 @@ public class StubServer {
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
-        start(port, args.length > 1 ? args[1] : "stubs/server-data.json");
+        start(port, "stubs/server-data.json");
         System.out.println("stub server on http://localhost:" + port);
     }
 }
