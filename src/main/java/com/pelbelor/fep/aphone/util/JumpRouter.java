@@ -538,6 +538,9 @@ public class JumpRouter {
             case 35: {
                 if (context instanceof BaseActivity) {
                     ABCTimeBookInfoActivity.start(context, entity.source_id);
+                    if (finishWhenDone) {
+                        ((BaseActivity) context).finish();
+                    }
                 } else {
                     Log.e("MyMessageReceiver", "start main");
                     launchFrameWithAdInfo(context, entity);

@@ -96,12 +96,12 @@ public class JumpRouterTest {
         JumpRouter.dispatchJump(caller, jump("{\"op_type\":11}"), true);
         assertNull(shadowOf(caller).getNextStartedActivity());
 
-        JumpRouter.dispatchJump(caller, jump("{\"op_type\":35,\"source_id\":8}"), true);
-        assertEquals(8, started(caller, ABCTimeBookInfoActivity.class).getIntExtra("book_id", 0));
+        JumpRouter.dispatchJump(caller, jump("{\"op_type\":14,\"redirect_url\":\"https://news.example/a\"}"), false);
+        assertEquals("https://news.example/a", started(caller, CommonWebViewActivity.class).getStringExtra("url"));
         assertFalse(caller.isFinishing());
 
-        JumpRouter.dispatchJump(caller, jump("{\"op_type\":14,\"redirect_url\":\"https://news.example/a\"}"), true);
-        assertEquals("https://news.example/a", started(caller, CommonWebViewActivity.class).getStringExtra("url"));
+        JumpRouter.dispatchJump(caller, jump("{\"op_type\":35,\"source_id\":8}"), true);
+        assertEquals(8, started(caller, ABCTimeBookInfoActivity.class).getIntExtra("book_id", 0));
         assertTrue(caller.isFinishing());
     }
 
