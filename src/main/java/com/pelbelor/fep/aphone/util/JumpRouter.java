@@ -508,7 +508,7 @@ public class JumpRouter {
             case 33: {
                 if (context != null && context instanceof BaseActivity) {
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.VIEW");
+                    intent.setAction(Intent.ACTION_VIEW);
                     // redirect_url is handed to whichever app handles ACTION_VIEW for that URI,
                     // not to an in-app web view as in op 14.
                     Uri uri = Uri.parse(entity.redirect_url);
