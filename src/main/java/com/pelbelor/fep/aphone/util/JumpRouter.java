@@ -183,12 +183,9 @@ public class JumpRouter {
             case 1:
                 if (context instanceof BaseActivity) {
                     if (PurviewManager.hasPurview("ZHL_ORALTEST")) {
-                        int grade_id = entity.grade_id;
-                        int volume_id = entity.volume_id;
                         // For this op, source_id carries the module id.
                         int module_id = entity.source_id;
-                        int book_type = entity.book_type;
-                        SpokenMainActivity.start(context, grade_id, volume_id, book_type, module_id);
+                        SpokenMainActivity.start(context, entity.grade_id, entity.volume_id, entity.book_type, module_id);
                         if (finishWhenDone) {
                             ((BaseActivity) context).finish();
                         }
@@ -511,8 +508,7 @@ public class JumpRouter {
                     intent.setAction(Intent.ACTION_VIEW);
                     // redirect_url is handed to whichever app handles ACTION_VIEW for that URI,
                     // not to an in-app web view as in op 14.
-                    Uri uri = Uri.parse(entity.redirect_url);
-                    intent.setData(uri);
+                    intent.setData(Uri.parse(entity.redirect_url));
                     context.startActivity(intent);
                     if (finishWhenDone) {
                         ((BaseActivity) context).finish();
